@@ -36,7 +36,7 @@ import org.jsoup.Jsoup;
 public class MainActivity extends Activity {
 	public String URL_adresi="https://promo.example/home/mobeseuygulama";
 	public  static com.google.android.gms.ads.InterstitialAd ınterstitialAd;
-	Button kanallar,kategoriler,destekbuton,yayincidikkat,onemlibilgi;
+	Button kanallar,kategoriler,destekbuton,yayincidikkat,onemlibilgi,yedekkanallar;
 	ImageView reklmresim,kaparesm;
 	HttpResponse localHttpResponse;
 	StatusLine localStatusLine;
@@ -83,6 +83,7 @@ public class MainActivity extends Activity {
 		yayincidikkat=(Button)findViewById(R.id.yayincidikat);
 		onemlibilgi=(Button)findViewById(R.id.onemlibilgiler);
 		destekbuton=(Button)findViewById(R.id.destekbuton);
+		yedekkanallar=(Button)findViewById(R.id.yedekkanallar);
 		kanallar.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -121,6 +122,14 @@ public class MainActivity extends Activity {
 			public void onClick(View view) {
 				Intent mavi=new Intent(MainActivity.this,onemlibilgipage.class);
 				startActivity(mavi);
+				finish();
+			}
+		});
+		yedekkanallar.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				Intent yedek=new Intent(MainActivity.this,yedekkanallarpage.class);
+				startActivity(yedek);
 				finish();
 			}
 		});

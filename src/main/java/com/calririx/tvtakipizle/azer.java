@@ -55,6 +55,7 @@ public class azer {
 		"file: '(.*?)'",
 		"file: '(.*?)'",
 		"file: '(.*?)'",
+		"file: '(.*?)'",
 	};
 	public static String[] gercekraferer={
 		"https://www.ecanlitvizle.live/az-tv-izle-azerbaycan-tv-izle/",

@@ -163,11 +163,11 @@ public class islem extends Activity {
 	}
 
 	public void haber() {
-		isim = h.knlismi;
-		adres = h.knladrersi;
-		resim = h.resmler;
-		paterndizi = h.patern;
-		gidenreferer = h.gercekraferer;
+		isim = HaberKanallari.knlismi;
+		adres = HaberKanallari.knladrersi;
+		resim = HaberKanallari.resmler;
+		paterndizi = HaberKanallari.patern;
+		gidenreferer = HaberKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 
@@ -186,11 +186,11 @@ public class islem extends Activity {
 	}
 
 	public void cocuk() {
-		isim = c.knlismi;
-		adres = c.knladrersi;
-		resim = c.resmler;
-		paterndizi = c.patern;
-		gidenreferer = c.gercekraferer;
+		isim = CocukKanallari.knlismi;
+		adres = CocukKanallari.knladrersi;
+		resim = CocukKanallari.resmler;
+		paterndizi = CocukKanallari.patern;
+		gidenreferer = CocukKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 
@@ -208,11 +208,11 @@ public class islem extends Activity {
 	}
 
 	public void belgesel() {
-		isim = b.knlismi;
-		adres = b.knladrersi;
-		resim = b.resmler;
-		paterndizi = b.patern;
-		gidenreferer = b.gercekraferer;
+		isim = BelgeselKanallari.knlismi;
+		adres = BelgeselKanallari.knladrersi;
+		resim = BelgeselKanallari.resmler;
+		paterndizi = BelgeselKanallari.patern;
+		gidenreferer = BelgeselKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 
@@ -230,11 +230,11 @@ public class islem extends Activity {
 	}
 
 	public void dini() {
-		isim = d.knlismi;
-		adres = d.knladrersi;
-		resim = d.resmler;
-		paterndizi = d.patern;
-		gidenreferer = d.gercekraferer;
+		isim = DiniKanallar.knlismi;
+		adres = DiniKanallar.knladrersi;
+		resim = DiniKanallar.resmler;
+		paterndizi = DiniKanallar.patern;
+		gidenreferer = DiniKanallar.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 		gridviewkategori.setAdapter(_kategocanheadpter);
