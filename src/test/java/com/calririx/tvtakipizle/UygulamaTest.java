@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -299,7 +300,7 @@ public class UygulamaTest {
 		List<String> hepsi = isimler(sayfa.gridView);
 		assertEquals(lanak.knlismi.length, hepsi.size());
 		List<String> sirali = new ArrayList<String>(hepsi);
-		java.util.Collections.sort(sirali);
+		Collections.sort(sirali);
 		assertEquals(sirali, hepsi);
 
 		EditText arama = sayfa.editText;
