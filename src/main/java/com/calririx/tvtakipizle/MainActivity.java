@@ -35,7 +35,7 @@ import org.jsoup.Jsoup;
  */
 public class MainActivity extends Activity {
 	public String URL_adresi="https://promo.example/home/mobeseuygulama";
-	public  static com.google.android.gms.ads.InterstitialAd ınterstitialAd;
+	public  static com.google.android.gms.ads.InterstitialAd interstitialAd;
 	Button kanallar,kategoriler,destekbuton,yayincidikkat,onemlibilgi,yedekkanallar;
 	ImageView reklmresim,kaparesm;
 	HttpResponse localHttpResponse;
@@ -68,13 +68,13 @@ public class MainActivity extends Activity {
 		// These flags are set outside this class. The other page's interstitial is shown only if
 		// it has already loaded; otherwise nothing appears.
 		if (yayincidangelen) {
-			if (yayincibilgipage.ınterstitialAd.isLoaded()) {
-				yayincibilgipage.ınterstitialAd.show();
+			if (yayincibilgipage.interstitialAd.isLoaded()) {
+				yayincibilgipage.interstitialAd.show();
 			}
 		}
 		if (onemlibilgidengelen) {
-			if (onemlibilgipage.ınterstitialAd.isLoaded()) {
-				onemlibilgipage.ınterstitialAd.show();
+			if (onemlibilgipage.interstitialAd.isLoaded()) {
+				onemlibilgipage.interstitialAd.show();
 			}
 		}
 
@@ -190,13 +190,13 @@ public class MainActivity extends Activity {
 	public void addadscaller()
 	{
 
-		ınterstitialAd=new com.google.android.gms.ads.InterstitialAd(this);
-		ınterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd=new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		com.google.android.gms.ads.AdRequest adRequest1=new com.google.android.gms.ads
 				.AdRequest.Builder().addTestDevice(com.google.android.gms.ads
 				.AdRequest.DEVICE_ID_EMULATOR).addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
 				.build();
-		ınterstitialAd.loadAd(adRequest1);
+		interstitialAd.loadAd(adRequest1);
 	}
 	// Loads the promo banner image and its link from the remote page
 	public void metot() {

@@ -49,7 +49,7 @@ public class kanallarpage extends Activity {
 	String[] namechanel, urlchanel, tokendizi, gidenreferer;
 	int[] resmchanel;
 	private ArrayList<dizidurum> listem;
-	public static InterstitialAd ınterstitialAd;
+	public static InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class kanallarpage extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// This must run before any back press, because onBackPressed dereferences the static
-		// ınterstitialAd.
+		// interstitialAd.
 		addadscaller();
 		gridView = (GridView) findViewById(R.id.gridviewkanalpage);
 		editText = (EditText) findViewById(R.id.edittext1);
@@ -209,9 +209,9 @@ public class kanallarpage extends Activity {
 	public void onBackPressed() {
 		// When the interstitial is ready, navigation to MainActivity waits for it to close.
 		// Otherwise the app leaves at once.
-		if (ınterstitialAd.isLoaded()) {
-			ınterstitialAd.show();
-			ınterstitialAd.setAdListener(new AdListener() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new AdListener() {
 				@Override
 				public void onAdClosed() {
 					super.onAdClosed();
@@ -230,12 +230,12 @@ public class kanallarpage extends Activity {
 	}
 
 	public void addadscaller() {
-		ınterstitialAd = new InterstitialAd(this);
-		ınterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
-		ınterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 
 }

@@ -37,8 +37,8 @@ public class kategoripage extends Activity {
 	      
 	      
 	      // tam ekran reklamı
-	      if (MainActivity.ınterstitialAd.isLoaded()) {
-	   		   MainActivity.ınterstitialAd.show();
+	      if (MainActivity.interstitialAd.isLoaded()) {
+	   		   MainActivity.interstitialAd.show();
 	   		   
 	   		 }
 

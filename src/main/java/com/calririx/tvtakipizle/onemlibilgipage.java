@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class onemlibilgipage extends Activity {
 	
-	public static InterstitialAd ınterstitialAd;
+	public static InterstitialAd interstitialAd;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,16 +38,16 @@ public class onemlibilgipage extends Activity {
 	public void addadscaller() {
 
 		// Interstitial ad oluşturuyoruz.
-		ınterstitialAd = new InterstitialAd(this); 
+		interstitialAd = new InterstitialAd(this); 
 		// Set the adUnitId
-		ınterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
 
       
 		AdRequest adRequest2 = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
 		.build();
-		ınterstitialAd.loadAd(adRequest2);
+		interstitialAd.loadAd(adRequest2);
 		
 		
 		}

@@ -19,7 +19,7 @@ import io.vov.vitamio.widget.VideoView;
 public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 	VideoView mVideoView;
 	ProgressBar progressBar;
-	public static InterstitialAd ınterstitialAd;
+	public static InterstitialAd interstitialAd;
 	public static Activity gelenkim;
 	
 	public static String urlal;
@@ -81,11 +81,11 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 	
 	public void onBackPressed() {
 
-		    if (ınterstitialAd.isLoaded()) {
-				ınterstitialAd.show();
+		    if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 		
 				mVideoView.stopPlayback();
-				ınterstitialAd.setAdListener(new AdListener() {
+				interstitialAd.setAdListener(new AdListener() {
 				public void onAdClosed() {
 				super.onAdClosed();			
 				  
@@ -113,16 +113,16 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 	public void addadscaller() {
 
 		// Interstitial ad oluşturuyoruz.
-		ınterstitialAd = new InterstitialAd(this); 
+		interstitialAd = new InterstitialAd(this); 
 		// Set the adUnitId
-		ınterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
 
       
 		AdRequest adRequest2 = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
 		.build();
-		ınterstitialAd.loadAd(adRequest2);
+		interstitialAd.loadAd(adRequest2);
 		
 		
 		}

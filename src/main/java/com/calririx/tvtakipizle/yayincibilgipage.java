@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class yayincibilgipage extends Activity {
 	
-	public static InterstitialAd ınterstitialAd;
+	public static InterstitialAd interstitialAd;
 	
 	
 	@Override
@@ -40,16 +40,16 @@ public class yayincibilgipage extends Activity {
 		public void addadscaller() {
 
 		// Interstitial ad oluşturuyoruz.
-		ınterstitialAd = new InterstitialAd(this); 
+		interstitialAd = new InterstitialAd(this); 
 		// Set the adUnitId
-		ınterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
 
       
 		AdRequest adRequest2 = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
 		.build();
-		ınterstitialAd.loadAd(adRequest2);
+		interstitialAd.loadAd(adRequest2);
 		
 		
 		}

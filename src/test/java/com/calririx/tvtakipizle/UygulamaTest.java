@@ -382,16 +382,16 @@ public class UygulamaTest {
 		MainActivity ana = anasayfa();
 		yayincibilgipage yayinci = tikla(ana, R.id.yayincidikat, yayincibilgipage.class);
 		yayinci.onBackPressed();
-		assertTrue(yayincibilgipage.ınterstitialAd.isLoaded());
+		assertTrue(yayincibilgipage.interstitialAd.isLoaded());
 		ac(MainActivity.class);
-		assertFalse(yayincibilgipage.ınterstitialAd.isLoaded());
+		assertFalse(yayincibilgipage.interstitialAd.isLoaded());
 
 		MainActivity.yayincidangelen = false;
 		onemlibilgipage onemli = tikla(anasayfa(), R.id.onemlibilgiler, onemlibilgipage.class);
 		onemli.onBackPressed();
-		assertTrue(onemlibilgipage.ınterstitialAd.isLoaded());
+		assertTrue(onemlibilgipage.interstitialAd.isLoaded());
 		ac(MainActivity.class);
-		assertFalse(onemlibilgipage.ınterstitialAd.isLoaded());
+		assertFalse(onemlibilgipage.interstitialAd.isLoaded());
 	}
 
 	@Test
