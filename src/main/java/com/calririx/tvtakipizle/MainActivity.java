@@ -35,7 +35,7 @@ import org.jsoup.Jsoup;
  */
 public class MainActivity extends Activity {
 	public String URL_adresi="https://promo.example/home/mobeseuygulama";
-	public  static com.google.android.gms.ads.InterstitialAd interstitialAd;
+	public  static InterstitialAd interstitialAd;
 	Button kanallar,kategoriler,destekbuton,yayincidikkat,onemlibilgi,yedekkanallar;
 	ImageView reklmresim,kaparesm;
 	HttpResponse localHttpResponse;
@@ -190,12 +190,10 @@ public class MainActivity extends Activity {
 	public void addadscaller()
 	{
 
-		interstitialAd=new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		com.google.android.gms.ads.AdRequest adRequest1=new com.google.android.gms.ads
-				.AdRequest.Builder().addTestDevice(com.google.android.gms.ads
-				.AdRequest.DEVICE_ID_EMULATOR).addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
-				.build();
+		AdRequest adRequest1=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
 		interstitialAd.loadAd(adRequest1);
 	}
 	// Loads the promo banner image and its link from the remote page
