@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		// This enables StrictMode's default detection before anything else runs, so main-thread
-		// disk and network access is reported, including the page fetch in metot.
+		// disk and network access is reported, including the page fetch in reklamyukle.
 		StrictMode.enableDefaults();
 
 		super.onCreate(savedInstanceState);
@@ -148,10 +148,10 @@ public class MainActivity extends Activity {
 		progressBar=(ProgressBar)findViewById(R.id.progressBar2);
 
 		relativeLayout=(RelativeLayout)findViewById(R.id.reklam);
-		// The panel is hidden first so that only acma in metot can reveal it. The progress bar is
+		// The panel is hidden first so that only acma in reklamyukle can reveal it. The progress bar is
 		// left visible while loading.
 		kapamabaslangic();
-		metot();
+		reklamyukle();
 		kaparesm.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
 		interstitialAd.loadAd(adRequest1);
 	}
 	// Loads the promo banner image and its link from the remote page
-	public void metot() {
+	public void reklamyukle() {
 		if (isNetworkConnected()) {
 			try {
 				URL url = new URL(URL_adresi);
@@ -213,22 +213,21 @@ public class MainActivity extends Activity {
 					org.jsoup.nodes.Document domu=Jsoup.connect(URL_adresi).get();
 					// attr returns the attribute of the first matching element, or an empty string
 					// when nothing matches.
-					String alıntı = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] a[href]").attr("href");
-					String alıntı2 = Jsoup.connect(URL_adresi).get().select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
-					final String baglantilnki = alıntı;
+					String reklamlinki = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] a[href]").attr("href");
+					String reklamresmi = Jsoup.connect(URL_adresi).get().select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
                     // Glide loads asynchronously, so the drawable is usually still null at the
                     // check below. The panel is then shown, and the five-second check hides it
                     // again if no image ever arrived.
-                    Glide.with(this).load(alıntı2).into(reklmresim);
+                    Glide.with(this).load(reklamresmi).into(reklmresim);
 					reklmresim.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							if (baglantilnki == null || baglantilnki == "") {
+							if (reklamlinki == null || reklamlinki == "") {
 								kapama();
 							} else {
 								// The link opens in whatever app handles it, and the panel is
 								// hidden either way.
-								Intent tik = new Intent(Intent.ACTION_VIEW, Uri.parse(baglantilnki));
+								Intent tik = new Intent(Intent.ACTION_VIEW, Uri.parse(reklamlinki));
 								startActivity(tik);
 								kapama();
 							}
