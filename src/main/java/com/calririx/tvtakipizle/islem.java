@@ -86,15 +86,15 @@ public class islem extends Activity {
 	}
 
 	/**
-	 * Loads the category arrays from u. They are read together by grid position, so adres, patern
-	 * and gercekraferer must line up with knlismi and be at least as long.
+	 * Loads the category arrays from UlusalKanallari. They are read together by grid position, so
+	 * adres, patern and gercekraferer must line up with knlismi and be at least as long.
 	 */
 	public void ulusal() {
-		isim = u.knlismi;
-		adres = u.knladrersi;
-		resim = u.resmler;
-		paterndizi = u.patern;
-		gidenreferer = u.gercekraferer;
+		isim = UlusalKanallari.knlismi;
+		adres = UlusalKanallari.knladrersi;
+		resim = UlusalKanallari.resmler;
+		paterndizi = UlusalKanallari.patern;
+		gidenreferer = UlusalKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 		gridviewkategori.setAdapter(_kategocanheadpter);
@@ -115,14 +115,14 @@ public class islem extends Activity {
 	}
 
 	/**
-	 * Same wiring as ulusal(), with the arrays from s.
+	 * Same wiring as ulusal(), with the arrays from SporKanallari.
 	 */
 	public void spor() {
-		isim = s.knlismi;
-		adres = s.knladrersi;
-		resim = s.resmler;
-		paterndizi = s.patern;
-		gidenreferer = s.gercekraferer;
+		isim = SporKanallari.knlismi;
+		adres = SporKanallari.knladrersi;
+		resim = SporKanallari.resmler;
+		paterndizi = SporKanallari.patern;
+		gidenreferer = SporKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 
@@ -140,11 +140,11 @@ public class islem extends Activity {
 	}
 
 	public void muzik() {
-		isim = m.knlismi;
-		adres = m.knladrersi;
-		resim = m.resmler;
-		paterndizi = m.patern;
-		gidenreferer = m.gercekraferer;
+		isim = MuzikKanallari.knlismi;
+		adres = MuzikKanallari.knladrersi;
+		resim = MuzikKanallari.resmler;
+		paterndizi = MuzikKanallari.patern;
+		gidenreferer = MuzikKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 
@@ -253,11 +253,11 @@ public class islem extends Activity {
 	}
 
 	public void sinema() {
-		isim = sin.knlismi;
-		adres = sin.knladrersi;
-		resim = sin.resmler;
-		paterndizi = sin.patern;
-		gidenreferer = sin.gercekraferer;
+		isim = SinemaKanallari.knlismi;
+		adres = SinemaKanallari.knladrersi;
+		resim = SinemaKanallari.resmler;
+		paterndizi = SinemaKanallari.patern;
+		gidenreferer = SinemaKanallari.gercekraferer;
 
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
@@ -277,11 +277,11 @@ public class islem extends Activity {
 	}
 
 	public void azeybycan() {
-		isim = azer.knlismi;
-		adres = azer.knladrersi;
-		resim = azer.resmler;
-		paterndizi = azer.patern;
-		gidenreferer = azer.gercekraferer;
+		isim = AzerbaycanKanallari.knlismi;
+		adres = AzerbaycanKanallari.knladrersi;
+		resim = AzerbaycanKanallari.resmler;
+		paterndizi = AzerbaycanKanallari.patern;
+		gidenreferer = AzerbaycanKanallari.gercekraferer;
 		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
 				gidenreferer);
 		gridviewkategori.setAdapter(_kategocanheadpter);

@@ -64,13 +64,13 @@ public class kanallarpage extends Activity {
 		gridView = (GridView) findViewById(R.id.gridviewkanalpage);
 		editText = (EditText) findViewById(R.id.edittext1);
 
-		namechanel = lanak.knlismi;
-		urlchanel = lanak.knladrersi;
-		resmchanel = lanak.resmler;
-		tokendizi = lanak.patern;
-		gidenreferer = lanak.gercekraferer;
+		namechanel = TumKanallar.knlismi;
+		urlchanel = TumKanallar.knladrersi;
+		resmchanel = TumKanallar.resmler;
+		tokendizi = TumKanallar.patern;
+		gidenreferer = TumKanallar.gercekraferer;
 		listem = new ArrayList<dizidurum>();
-		// The lanak arrays are parallel and indexed by i, so each must be at least as long as
+		// The TumKanallar arrays are parallel and indexed by i, so each must be at least as long as
 		// knlismi. The original index i is kept in each dizidurum because the list is reordered
 		// below.
 		for (int i = 0; i < namechanel.length; i++) {

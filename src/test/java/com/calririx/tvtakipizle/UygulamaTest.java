@@ -284,21 +284,21 @@ public class UygulamaTest {
 	@Test
 	public void tumKanallar() throws Exception {
 		// Every category's address once, in the list.
-		HashSet<String> adresler = new HashSet<String>(Arrays.asList(lanak.knladrersi));
-		assertEquals(lanak.knladrersi.length, adresler.size());
-		for (String[] tablo : new String[][] { u.knladrersi, s.knladrersi, m.knladrersi, HaberKanallari.knladrersi,
-				CocukKanallari.knladrersi, BelgeselKanallari.knladrersi, DiniKanallar.knladrersi, sin.knladrersi,
-				azer.knladrersi }) {
+		HashSet<String> adresler = new HashSet<String>(Arrays.asList(TumKanallar.knladrersi));
+		assertEquals(TumKanallar.knladrersi.length, adresler.size());
+		for (String[] tablo : new String[][] { UlusalKanallari.knladrersi, SporKanallari.knladrersi, MuzikKanallari.knladrersi, HaberKanallari.knladrersi,
+				CocukKanallari.knladrersi, BelgeselKanallari.knladrersi, DiniKanallar.knladrersi, SinemaKanallari.knladrersi,
+				AzerbaycanKanallari.knladrersi }) {
 			assertTrue(adresler.containsAll(Arrays.asList(tablo)));
 		}
-		int avaz = Arrays.asList(lanak.knlismi).indexOf("Trt Avaz");
-		int kral = Arrays.asList(lanak.knlismi).indexOf("Kral Tv");
-		yonlendir(lanak.knladrersi, avaz, "kanal");
-		yonlendir(lanak.knladrersi, kral, "bos");
+		int avaz = Arrays.asList(TumKanallar.knlismi).indexOf("Trt Avaz");
+		int kral = Arrays.asList(TumKanallar.knlismi).indexOf("Kral Tv");
+		yonlendir(TumKanallar.knladrersi, avaz, "kanal");
+		yonlendir(TumKanallar.knladrersi, kral, "bos");
 
 		kanallarpage sayfa = tikla(anasayfa(), R.id.knllar, kanallarpage.class);
 		List<String> hepsi = isimler(sayfa.gridView);
-		assertEquals(lanak.knlismi.length, hepsi.size());
+		assertEquals(TumKanallar.knlismi.length, hepsi.size());
 		List<String> sirali = new ArrayList<String>(hepsi);
 		Collections.sort(sirali);
 		assertEquals(sirali, hepsi);
@@ -320,7 +320,7 @@ public class UygulamaTest {
 		kanalaDokun(sayfa.gridView, hepsi.indexOf("Trt Avaz"));
 		ac(playvit.class);
 		assertEquals(YAYIN, playvit.urlal);
-		assertEquals(lanak.gercekraferer[avaz], gelenRefererler.get(gelenRefererler.size() - 1));
+		assertEquals(TumKanallar.gercekraferer[avaz], gelenRefererler.get(gelenRefererler.size() - 1));
 
 		sayfa.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -343,11 +343,11 @@ public class UygulamaTest {
 
 	@Test
 	public void kategoriKanallari() throws Exception {
-		yonlendir(azer.knladrersi, 0, "bos");
-		yonlendir(azer.knladrersi, 9, "kanal");
+		yonlendir(AzerbaycanKanallari.knladrersi, 0, "bos");
+		yonlendir(AzerbaycanKanallari.knladrersi, 9, "kanal");
 		kategoripage kategoriler = tikla(anasayfa(), R.id.ktgorler, kategoripage.class);
 		islem sayfa = tikla(kategoriler, R.id.button10, islem.class);
-		assertEquals(Arrays.asList(azer.knlismi), isimler(sayfa.gridviewkategori));
+		assertEquals(Arrays.asList(AzerbaycanKanallari.knlismi), isimler(sayfa.gridviewkategori));
 
 		kanalaDokun(sayfa.gridviewkategori, 0);
 		assertEquals("Yayına bağlanılamadı yedek kanallar kısmından yayını bulup açınız..",
@@ -356,7 +356,7 @@ public class UygulamaTest {
 		kanalaDokun(sayfa.gridviewkategori, 9);
 		ac(playvit.class);
 		assertEquals(YAYIN, playvit.urlal);
-		assertEquals(azer.gercekraferer[9], gelenRefererler.get(gelenRefererler.size() - 1));
+		assertEquals(AzerbaycanKanallari.gercekraferer[9], gelenRefererler.get(gelenRefererler.size() - 1));
 
 		sayfa.onBackPressed();
 		ac(kategoripage.class);

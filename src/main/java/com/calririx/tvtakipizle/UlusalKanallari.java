@@ -1,6 +1,6 @@
 package com.calririx.tvtakipizle;
 
-public class u {
+public class UlusalKanallari {
 	
 
 	

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * order. A channel listed in several categories under one address is kept once. Entry i of every
  * array belongs to the same channel.
  */
-public class lanak {
+public class TumKanallar {
 	public static String[] knlismi, knladrersi, patern, gercekraferer;
 	public static int[] resmler;
 
@@ -16,15 +16,15 @@ public class lanak {
 	private static ArrayList<Integer> resimler = new ArrayList<Integer>();
 
 	static {
-		ekle(u.knlismi, u.resmler, u.knladrersi, u.patern, u.gercekraferer);
-		ekle(s.knlismi, s.resmler, s.knladrersi, s.patern, s.gercekraferer);
-		ekle(m.knlismi, m.resmler, m.knladrersi, m.patern, m.gercekraferer);
+		ekle(UlusalKanallari.knlismi, UlusalKanallari.resmler, UlusalKanallari.knladrersi, UlusalKanallari.patern, UlusalKanallari.gercekraferer);
+		ekle(SporKanallari.knlismi, SporKanallari.resmler, SporKanallari.knladrersi, SporKanallari.patern, SporKanallari.gercekraferer);
+		ekle(MuzikKanallari.knlismi, MuzikKanallari.resmler, MuzikKanallari.knladrersi, MuzikKanallari.patern, MuzikKanallari.gercekraferer);
 		ekle(HaberKanallari.knlismi, HaberKanallari.resmler, HaberKanallari.knladrersi, HaberKanallari.patern, HaberKanallari.gercekraferer);
 		ekle(CocukKanallari.knlismi, CocukKanallari.resmler, CocukKanallari.knladrersi, CocukKanallari.patern, CocukKanallari.gercekraferer);
 		ekle(BelgeselKanallari.knlismi, BelgeselKanallari.resmler, BelgeselKanallari.knladrersi, BelgeselKanallari.patern, BelgeselKanallari.gercekraferer);
 		ekle(DiniKanallar.knlismi, DiniKanallar.resmler, DiniKanallar.knladrersi, DiniKanallar.patern, DiniKanallar.gercekraferer);
-		ekle(sin.knlismi, sin.resmler, sin.knladrersi, sin.patern, sin.gercekraferer);
-		ekle(azer.knlismi, azer.resmler, azer.knladrersi, azer.patern, azer.gercekraferer);
+		ekle(SinemaKanallari.knlismi, SinemaKanallari.resmler, SinemaKanallari.knladrersi, SinemaKanallari.patern, SinemaKanallari.gercekraferer);
+		ekle(AzerbaycanKanallari.knlismi, AzerbaycanKanallari.resmler, AzerbaycanKanallari.knladrersi, AzerbaycanKanallari.patern, AzerbaycanKanallari.gercekraferer);
 		knlismi = isimler.toArray(new String[0]);
 		knladrersi = adresler.toArray(new String[0]);
 		patern = paternler.toArray(new String[0]);

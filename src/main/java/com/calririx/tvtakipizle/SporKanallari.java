@@ -1,6 +1,6 @@
 package com.calririx.tvtakipizle;
 
-public class s {
+public class SporKanallari {
 	
 
 	

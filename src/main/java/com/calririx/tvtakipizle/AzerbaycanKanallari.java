@@ -4,7 +4,7 @@ package com.calririx.tvtakipizle;
  * Parallel tables for one category: index i in each array describes the same channel, and array
  * order is list order.
  */
-public class azer {
+public class AzerbaycanKanallari {
 	public static String[] knlismi={
 		"Az TV",
 		"İctimai Tv",

@@ -1,6 +1,6 @@
 package com.calririx.tvtakipizle;
 
-public class m {
+public class MuzikKanallari {
 	
 
 	
