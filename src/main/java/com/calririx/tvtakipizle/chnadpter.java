@@ -72,9 +72,9 @@ public class chnadpter  extends BaseAdapter{
         }
         else
         {
-            for (dizidurum outurs:kapsayici){
-                if (outurs.getkanalisim().toLowerCase(Locale.getDefault()).contains(metin)){
-                    gelendizi.add(outurs);
+            for (dizidurum kanal:kapsayici){
+                if (kanal.getkanalisim().toLowerCase(Locale.getDefault()).contains(metin)){
+                    gelendizi.add(kanal);
                 }
             }
         }

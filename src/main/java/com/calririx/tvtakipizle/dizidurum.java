@@ -30,10 +30,10 @@ public class dizidurum {
 	public int getkanalresmi(){
 		return this.kanalresmi;
 	}
-	public String getpartni(){
+	public String getpatern(){
 		return this.patern;
 	}
-	public String getrefirer(){
+	public String getreferer(){
 		return this.gidenrefere;
 	}
 }

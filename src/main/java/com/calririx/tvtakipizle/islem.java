@@ -336,12 +336,12 @@ public class islem extends Activity {
 						token = out.toString();
 						// gidenpatern must contain capturing group 1, because group 1 becomes the
 						// stream address. The pattern is compiled again on every pass.
-						Matcher kaczno = Pattern
+						Matcher eslesme = Pattern
 								.compile(gidenpatern)
 								.matcher(
 										token);
-						if (kaczno.find()) {
-							token = kaczno.group(1);
+						if (eslesme.find()) {
+							token = eslesme.group(1);
 							Log.i("adres", token);
 							out.close();
 							break;

@@ -115,8 +115,8 @@ public class kanallarpage extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				gidenkm = listem.get(position).getkanaladresi();
-				gidenpatern = listem.get(position).getpartni();
-				gidenrefererkm = listem.get(position).getrefirer();
+				gidenpatern = listem.get(position).getpatern();
+				gidenrefererkm = listem.get(position).getreferer();
 				new BackgroundTask().execute((String) null);
 			}
 		});
@@ -158,10 +158,10 @@ public class kanallarpage extends Activity {
 						// The body is decoded with the platform default charset. Group 1 of
 						// gidenpatern becomes the stream address.
 						token = out.toString();
-						Matcher kaczno = Pattern.compile(gidenpatern)
+						Matcher eslesme = Pattern.compile(gidenpatern)
 								.matcher(token);
-						if (kaczno.find()) {
-							token = kaczno.group(1);
+						if (eslesme.find()) {
+							token = eslesme.group(1);
 							Log.i("adres", token);
 							out.close();
 
