@@ -29,7 +29,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class islem extends Activity {
 	Context context = this;
-	kategocanheadpter _kategocanheadpter;
+	KategoriKanalAdapter _kategoriKanalAdapter;
 	GridView gridviewkategori;
 	public static String kim;
 	int[] resim;
@@ -95,9 +95,9 @@ public class islem extends Activity {
 		resim = UlusalKanallari.resmler;
 		paterndizi = UlusalKanallari.patern;
 		gidenreferer = UlusalKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -123,10 +123,10 @@ public class islem extends Activity {
 		resim = SporKanallari.resmler;
 		paterndizi = SporKanallari.patern;
 		gidenreferer = SporKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
 
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -145,10 +145,10 @@ public class islem extends Activity {
 		resim = MuzikKanallari.resmler;
 		paterndizi = MuzikKanallari.patern;
 		gidenreferer = MuzikKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
 
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -168,10 +168,10 @@ public class islem extends Activity {
 		resim = HaberKanallari.resmler;
 		paterndizi = HaberKanallari.patern;
 		gidenreferer = HaberKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
 
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -191,10 +191,10 @@ public class islem extends Activity {
 		resim = CocukKanallari.resmler;
 		paterndizi = CocukKanallari.patern;
 		gidenreferer = CocukKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
 
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -213,10 +213,10 @@ public class islem extends Activity {
 		resim = BelgeselKanallari.resmler;
 		paterndizi = BelgeselKanallari.patern;
 		gidenreferer = BelgeselKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
 
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -235,9 +235,9 @@ public class islem extends Activity {
 		resim = DiniKanallar.resmler;
 		paterndizi = DiniKanallar.patern;
 		gidenreferer = DiniKanallar.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -259,9 +259,9 @@ public class islem extends Activity {
 		paterndizi = SinemaKanallari.patern;
 		gidenreferer = SinemaKanallari.gercekraferer;
 
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -282,9 +282,9 @@ public class islem extends Activity {
 		resim = AzerbaycanKanallari.resmler;
 		paterndizi = AzerbaycanKanallari.patern;
 		gidenreferer = AzerbaycanKanallari.gercekraferer;
-		_kategocanheadpter = new kategocanheadpter(context, isim, adres, resim,
+		_kategoriKanalAdapter = new KategoriKanalAdapter(context, isim, adres, resim,
 				gidenreferer);
-		gridviewkategori.setAdapter(_kategocanheadpter);
+		gridviewkategori.setAdapter(_kategoriKanalAdapter);
 
 		gridviewkategori.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -38,7 +38,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class kanallarpage extends Activity {
 	GridView gridView;
-	chnadpter _chnadpter;
+	KanalAdapter _kanalAdapter;
 	EditText editText;
 	ProgressDialog mProgressDialog;
 	HttpResponse localHttpResponse;
@@ -86,8 +86,8 @@ public class kanallarpage extends Activity {
 			}
 
 		});
-		_chnadpter = new chnadpter(this, listem);
-		gridView.setAdapter(_chnadpter);
+		_kanalAdapter = new KanalAdapter(this, listem);
+		gridView.setAdapter(_kanalAdapter);
 		editText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence cs, int a, int b, int c) {
@@ -100,10 +100,10 @@ public class kanallarpage extends Activity {
 			@Override
 			public void afterTextChanged(Editable editable) {
 				// The query is lowercased with the device locale before it reaches
-				// chnadpter.filter.
+				// KanalAdapter.filter.
 				String text = editText.getText().toString()
 						.toLowerCase(Locale.getDefault());
-				_chnadpter.filter(text);
+				_kanalAdapter.filter(text);
 
 			}
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 /**
  * Grid adapter for a category. Rows are counted from isim, and every row shows the same icon.
  */
-public class kategocanheadpter extends BaseAdapter {
+public class KategoriKanalAdapter extends BaseAdapter {
 
 	 private LayoutInflater layoutInflater = null;
 	    String[] ismi,adresi;
 	    int[] resmi;
 	    String[] gidenreferir;
-	    public kategocanheadpter(Context context, String[] isim,String[] adres, int[] resmim,String[] gidenreferer) {
+	    public KategoriKanalAdapter(Context context, String[] isim,String[] adres, int[] resmim,String[] gidenreferer) {
 	        super();
 	        this.ismi = isim;
 	        this.adresi=adres;

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * List adapter over channels with case-insensitive name filtering.
  */
-public class chnadpter  extends BaseAdapter{
+public class KanalAdapter  extends BaseAdapter{
     private LayoutInflater layoutInflater = null;
     private List<dizidurum> gelendizi;
     /**
@@ -23,7 +23,7 @@ public class chnadpter  extends BaseAdapter{
      */
     private ArrayList<dizidurum> kapsayici;
 
-    public chnadpter(Context context,List<dizidurum> diziler) {
+    public KanalAdapter(Context context,List<dizidurum> diziler) {
         // The caller's list is kept, not copied, so filter clears and refills the caller's own
         // list.
         gelendizi=diziler;
