@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		// This enables StrictMode's default detection before anything else runs, so main-thread
-		// disk and network access is reported, including the page fetch in reklamyukle.
+		// disk and network access is reported; the page fetch in reklamyukle runs on its own thread.
 		StrictMode.enableDefaults();
 
 		super.onCreate(savedInstanceState);
@@ -199,49 +199,63 @@ public class MainActivity extends Activity {
 	// Loads the promo banner image and its link from the remote page
 	public void reklamyukle() {
 		if (isNetworkConnected()) {
-			try {
-				URL url = new URL(URL_adresi);
-				// This connection only checks the status code. The page is then fetched again,
-				// twice, through Jsoup.
-				HttpsURLConnection baglanti = (HttpsURLConnection) url.openConnection();
-				baglanti.setRequestMethod("GET");
-				baglanti.connect();
-				int kod = baglanti.getResponseCode();
-				// Any other status leaves the panel hidden. An exception is only printed and also
-				// leaves it hidden.
-				if (kod == 200) {
-					org.jsoup.nodes.Document domu=Jsoup.connect(URL_adresi).get();
-					// attr returns the attribute of the first matching element, or an empty string
-					// when nothing matches.
-					String reklamlinki = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] a[href]").attr("href");
-					String reklamresmi = Jsoup.connect(URL_adresi).get().select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
-                    // Glide loads asynchronously, so the drawable is usually still null at the
-                    // check below. The panel is then shown, and the five-second check hides it
-                    // again if no image ever arrived.
-                    Glide.with(this).load(reklamresmi).into(reklmresim);
-					reklmresim.setOnClickListener(new OnClickListener() {
-						@Override
-						public void onClick(View view) {
-							if (reklamlinki == null || reklamlinki == "") {
-								kapama();
-							} else {
-								// The link opens in whatever app handles it, and the panel is
-								// hidden either way.
-								Intent tik = new Intent(Intent.ACTION_VIEW, Uri.parse(reklamlinki));
-								startActivity(tik);
-								kapama();
-							}
+			// The page is fetched off the main thread, so a slow promo server does not freeze home.
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						URL url = new URL(URL_adresi);
+						// This connection only checks the status code. The page is then fetched again,
+						// twice, through Jsoup.
+						HttpsURLConnection baglanti = (HttpsURLConnection) url.openConnection();
+						baglanti.setRequestMethod("GET");
+						baglanti.connect();
+						int kod = baglanti.getResponseCode();
+						baglanti.disconnect();
+						// Any other status leaves the panel hidden. An exception is only printed and also
+						// leaves it hidden.
+						if (kod == 200) {
+							org.jsoup.nodes.Document domu=Jsoup.connect(URL_adresi).get();
+							// attr returns the attribute of the first matching element, or an empty string
+							// when nothing matches.
+							String reklamlinki = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] a[href]").attr("href");
+							String reklamresmi = Jsoup.connect(URL_adresi).get().select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
+							runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									// Home may have been left meanwhile, and Glide refuses a destroyed activity.
+									if (isDestroyed())
+										return;
+									// Glide loads asynchronously, so the drawable is usually still null at the
+									// end of this run. The panel is shown either way, and the five-second check hides it
+									// again if no image ever arrived.
+									Glide.with(MainActivity.this).load(reklamresmi).into(reklmresim);
+									reklmresim.setOnClickListener(new OnClickListener() {
+										@Override
+										public void onClick(View view) {
+											if (reklamlinki == null || reklamlinki.isEmpty()) {
+												kapama();
+											} else {
+												// The link opens in whatever app handles it, and the panel is
+												// hidden either way.
+												Intent tik = new Intent(Intent.ACTION_VIEW, Uri.parse(reklamlinki));
+												startActivity(tik);
+												kapama();
+											}
+										}
+									});
+									progressBar.setVisibility(View.INVISIBLE);
+									acma();
+								}
+							});
 						}
-					});
-					progressBar.setVisibility(View.INVISIBLE);
-					if (reklmresim.getDrawable()==null)
-						acma();
+					}
+					catch (Exception ex)
+					{
+						ex.printStackTrace();
+					}
 				}
-			}
-			catch (Exception ex)
-			{
-				ex.printStackTrace();
-			}
+			}.start();
 		}
 		else
 		{ kapama();}

@@ -51,10 +51,10 @@ public class islem extends Activity {
 		mAdView.loadAd(adRequest);
 		gridviewkategori = (GridView) findViewById(R.id.gridkategori);
 
-		// kim must be set before this activity starts. A null value throws NullPointerException in
+		// kim is set before this activity starts; null, as after the process was killed, is unlisted in
 		// this string switch, and an unlisted value leaves the grid with no adapter and no click
 		// listener.
-		switch (kim) {
+		switch (kim == null ? "" : kim) {
 		case "ulusal":
 			ulusal();
 			break;
@@ -313,7 +313,8 @@ public class islem extends Activity {
 							"http.useragent",
 							"Mozilla/5.0 (Windows NT 10.0; WOW64; rv:35.0) Gecko/20100101 Firefox/35.0");
 			// Retry until the page answers 200 and the pattern finds the stream address
-			for (;;) {
+			// (three tries at most; token is left empty when none of them finds it)
+			for (int deneme = 0; deneme < 3; deneme++) {
 				try {
 					HttpGet localHttpGet = new HttpGet(gidenurl);
 					// The per-request User-Agent header is the one sent. The http.useragent
@@ -346,11 +347,16 @@ public class islem extends Activity {
 							out.close();
 							break;
 						}
+					} else {
+						// The unread answer is let go, or the next try finds the connection still taken.
+						localHttpGet.abort();
 					}
 				} catch (IOException ignored) {
 				}
+				token = "";
 			}
-			// This is only reached after a match, so token is the captured group here.
+			client.getConnectionManager().shutdown();
+			// token is the captured group here, or empty when no try found the address.
 			return token;
 		}
 
@@ -367,12 +373,13 @@ public class islem extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			// This reads the static token, which holds the same value as result. It is empty only
-			// when group 1 matched an empty string.
+			// when group 1 matched an empty string or no try found the address.
 			if ("".equals(token)) {
 				Toast.makeText(
 						islem.this,
 						"Yayına bağlanılamadı yedek kanallar kısmından yayını bulup açınız..",
 						Toast.LENGTH_LONG).show();
+				mProgressDialog.cancel();
 			} else {
 				// playvit reads urlal and gelenkim from statics, so they must be set before
 				// startActivity.
@@ -381,7 +388,7 @@ public class islem extends Activity {
 				playvit.gelenkim = islem.this;
 				startActivity(gec);
 				islem.this.finish();
-				// The dialog is cancelled only on this path, after the activity has been finished.
+				// On this path the dialog is cancelled after the activity has been finished.
 				mProgressDialog.cancel();
 				Log.i("adres", token);
 

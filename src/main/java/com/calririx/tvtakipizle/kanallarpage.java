@@ -137,9 +137,10 @@ public class kanallarpage extends Activity {
 							"http.useragent",
 							"Mozilla/5.0 (Windows NT 6.1; WOW64; rv:35.0) Gecko/20100101 Firefox/35.0");
 			// Retry until the page answers 200 and the pattern finds the stream address
-			for (;;) {
+			// (three tries at most; token is left empty when none of them finds it)
+			for (int deneme = 0; deneme < 3; deneme++) {
 				try {
-					// Only a 200 response whose body matches gidenpatern ends this loop. Other
+					// Only a 200 response whose body matches gidenpatern ends this loop early. Other
 					// statuses and IOExceptions repeat the request at once.
 					HttpGet localHttpGet = new HttpGet(gidenkm);
 					localHttpGet.setHeader("Referer", gidenrefererkm);
@@ -167,10 +168,15 @@ public class kanallarpage extends Activity {
 
 							break;
 						}
+					} else {
+						// The unread answer is let go, or the next try finds the connection still taken.
+						localHttpGet.abort();
 					}
 				} catch (IOException ignored) {
 				}
+				token = "";
 			}
+			client.getConnectionManager().shutdown();
 			return token;
 		}
 
@@ -190,7 +196,7 @@ public class kanallarpage extends Activity {
 				Toast.makeText(kanallarpage.this,
 						"Yayına bağlanılamadı daha sonra tekrar deneyiniz.,",
 						Toast.LENGTH_LONG).show();
-
+				mProgressDialog.cancel();
 			} else {
 				Intent gec = new Intent(context, playvit.class);
 				// playvit reads urlal and gelenkim from statics, so they must be set before

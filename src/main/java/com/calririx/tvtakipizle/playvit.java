@@ -43,7 +43,7 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 	void playfunction() {
 
 		mVideoView = (VideoView) findViewById(R.id.surface_view);
-		if("".equals(urlal)){
+		if(urlal == null || "".equals(urlal)){
 		 return;
 		}
 		mVideoView.setVideoURI(Uri.parse(urlal));
@@ -66,11 +66,11 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 	@Override
 	public boolean onInfo(MediaPlayer mp, int what, int extra) {
 		switch (what) {
-		case 1:
+		case 701:
 			mVideoView.pause();
 			progressBar.setVisibility(progressBar.VISIBLE);
 			break;
-		case 701:
+		case 702:
 			progressBar.setVisibility(progressBar.INVISIBLE);
 			mVideoView.start();
 			break;
@@ -89,7 +89,7 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 				public void onAdClosed() {
 				super.onAdClosed();			
 				  
-				Intent i = new Intent(playvit.this, playvit.gelenkim.getClass());
+				Intent i = new Intent(playvit.this, playvit.gelenkim == null ? MainActivity.class : playvit.gelenkim.getClass());
 				  startActivity(i);
 				  finish();
 				}
@@ -100,7 +100,7 @@ public class playvit extends Activity implements MediaPlayer.OnInfoListener {
 		    else
 		    {
 		    	
-	    	Intent i = new Intent(this, gelenkim.getClass());
+	    	Intent i = new Intent(this, gelenkim == null ? MainActivity.class : gelenkim.getClass());
 	
 	  startActivity(i);
 	  finish();

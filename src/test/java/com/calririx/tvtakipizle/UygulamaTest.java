@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +39,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -59,6 +62,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Each job as a user reaches it from the launcher. The channel pages come from a server of the
@@ -79,12 +84,17 @@ public class UygulamaTest {
 		MainActivity.onemlibilgidengelen = false;
 		islem.kim = null;
 		playvit.urlal = null;
-		// A page for /kanal holds the stream address, one for /bos an empty one.
+		// A page for /kanal holds the stream address, one for /bos an empty one; /yok is not found.
 		sunucu = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		sunucu.createContext("/", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange istek) throws IOException {
 				gelenRefererler.add(istek.getRequestHeaders().getFirst("Referer"));
+				if (istek.getRequestURI().getPath().equals("/yok")) {
+					istek.sendResponseHeaders(404, 0);
+					istek.getResponseBody().close();
+					return;
+				}
 				byte[] govde = ("<script>player.setup({ file: '"
 						+ (istek.getRequestURI().getPath().equals("/kanal") ? YAYIN : "") + "' });</script>")
 						.getBytes(StandardCharsets.UTF_8);
@@ -215,14 +225,18 @@ public class UygulamaTest {
 		HandshakeCertificates istemciTarafi = new HandshakeCertificates.Builder()
 				.addTrustedCertificate(sertifika.certificate()).build();
 		final byte[] resim = Files.readAllBytes(Paths.get("src/main/res/drawable/icon.png"));
+		final CountDownLatch tutulan = new CountDownLatch(1);
 		final MockWebServer reklamSunucusu = new MockWebServer();
 		reklamSunucusu.useHttps(sunucuTarafi.sslSocketFactory(), false);
 		reklamSunucusu.setDispatcher(new Dispatcher() {
 			@Override
-			public MockResponse dispatch(RecordedRequest istek) {
+			public MockResponse dispatch(RecordedRequest istek) throws InterruptedException {
 				String yol = istek.getPath();
 				if (yol.startsWith("/resim")) {
 					return new MockResponse().setBody(new Buffer().write(resim));
+				}
+				if (yol.startsWith("/yavas")) {
+					tutulan.await(10, TimeUnit.SECONDS);
 				}
 				// /bos/ holds the link but no image; each other page names an image of its own.
 				String img = yol.startsWith("/bos") ? ""
@@ -236,15 +250,25 @@ public class UygulamaTest {
 		HttpsURLConnection.setDefaultSSLSocketFactory(istemciTarafi.sslSocketFactory());
 		try {
 			String reklamKoku = "https://127.0.0.1:" + reklamSunucusu.getPort() + "/";
+			// Home is up while a slow promo page is still on its way, and shows it once it comes.
+			anasayfaAdresi = reklamKoku + "yavas/";
+			final MainActivity yavas = anasayfa();
+			assertEquals(View.INVISIBLE, yavas.relativeLayout.getVisibility());
+			tutulan.countDown();
+			bekle(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return yavas.relativeLayout.getVisibility() == View.VISIBLE;
+				}
+			});
 			// Tapping the image opens the link; the close icon hides the panel too.
 			for (int id : new int[] { R.id.reklmafis, R.id.kapaicon }) {
 				anasayfaAdresi = reklamKoku + id + "/";
 				final MainActivity ana = anasayfa();
-				assertEquals(View.VISIBLE, ana.relativeLayout.getVisibility());
 				bekle(new Callable<Boolean>() {
 					@Override
 					public Boolean call() {
-						return ana.reklmresim.getDrawable() != null;
+						return ana.relativeLayout.getVisibility() == View.VISIBLE && ana.reklmresim.getDrawable() != null;
 					}
 				});
 				ana.findViewById(id).performClick();
@@ -257,10 +281,15 @@ public class UygulamaTest {
 					assertNull(baglanti);
 				}
 			}
-			// A page with no image: the panel shows while loading and is hidden after five seconds.
+			// A page with no image: the panel shows, and is hidden five seconds after home opened.
 			anasayfaAdresi = reklamKoku + "bos/";
 			final MainActivity resimsiz = anasayfa();
-			assertEquals(View.VISIBLE, resimsiz.relativeLayout.getVisibility());
+			bekle(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return resimsiz.relativeLayout.getVisibility() == View.VISIBLE;
+				}
+			});
 			Thread.sleep(5000);
 			bekle(new Callable<Boolean>() {
 				@Override
@@ -293,8 +322,10 @@ public class UygulamaTest {
 		}
 		int avaz = Arrays.asList(TumKanallar.knlismi).indexOf("Trt Avaz");
 		int kral = Arrays.asList(TumKanallar.knlismi).indexOf("Kral Tv");
+		int show = Arrays.asList(TumKanallar.knlismi).indexOf("Show Tv");
 		yonlendir(TumKanallar.knladrersi, avaz, "kanal");
 		yonlendir(TumKanallar.knladrersi, kral, "bos");
+		yonlendir(TumKanallar.knladrersi, show, "yok");
 
 		kanallarpage sayfa = tikla(anasayfa(), R.id.knllar, kanallarpage.class);
 		List<String> hepsi = isimler(sayfa.gridView);
@@ -312,10 +343,12 @@ public class UygulamaTest {
 		arama.setText("");
 		assertEquals(hepsi, isimler(sayfa.gridView));
 
-		// An empty capture shows the toast and opens nothing.
-		kanalaDokun(sayfa.gridView, hepsi.indexOf("Kral Tv"));
-		assertEquals("Yayına bağlanılamadı daha sonra tekrar deneyiniz.,", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(sayfa).getNextStartedActivity());
+		// An empty capture, or a page that is not found, shows the toast and opens nothing.
+		for (String isim : new String[] { "Kral Tv", "Show Tv" }) {
+			kanalaDokun(sayfa.gridView, hepsi.indexOf(isim));
+			assertEquals("Yayına bağlanılamadı daha sonra tekrar deneyiniz.,", ShadowToast.getTextOfLatestToast());
+			assertNull(shadowOf(sayfa).getNextStartedActivity());
+		}
 
 		kanalaDokun(sayfa.gridView, hepsi.indexOf("Trt Avaz"));
 		ac(playvit.class);
@@ -344,14 +377,17 @@ public class UygulamaTest {
 	@Test
 	public void kategoriKanallari() throws Exception {
 		yonlendir(AzerbaycanKanallari.knladrersi, 0, "bos");
+		yonlendir(AzerbaycanKanallari.knladrersi, 1, "yok");
 		yonlendir(AzerbaycanKanallari.knladrersi, 9, "kanal");
 		kategoripage kategoriler = tikla(anasayfa(), R.id.ktgorler, kategoripage.class);
 		islem sayfa = tikla(kategoriler, R.id.button10, islem.class);
 		assertEquals(Arrays.asList(AzerbaycanKanallari.knlismi), isimler(sayfa.gridviewkategori));
 
-		kanalaDokun(sayfa.gridviewkategori, 0);
-		assertEquals("Yayına bağlanılamadı yedek kanallar kısmından yayını bulup açınız..",
-				ShadowToast.getTextOfLatestToast());
+		for (int konum = 0; konum < 2; konum++) {
+			kanalaDokun(sayfa.gridviewkategori, konum);
+			assertEquals("Yayına bağlanılamadı yedek kanallar kısmından yayını bulup açınız..",
+					ShadowToast.getTextOfLatestToast());
+		}
 
 		kanalaDokun(sayfa.gridviewkategori, 9);
 		ac(playvit.class);
@@ -369,12 +405,30 @@ public class UygulamaTest {
 		kanalaDokun(haber.gridviewkategori, 0);
 		playvit oynatici = ac(playvit.class);
 		assertEquals(YAYIN, shadowOf(oynatici.mVideoView).getVideoURIString());
+		// Buffering pauses playback behind the spinner until it ends.
+		MediaPlayer.OnInfoListener bilgi = ReflectionHelpers.getField(oynatici.mVideoView, "mOnInfoListener");
+		bilgi.onInfo(null, 701, 0);
+		assertEquals(View.VISIBLE, oynatici.progressBar.getVisibility());
+		assertEquals(ShadowVideoView.PAUSE, shadowOf(oynatici.mVideoView).getCurrentVideoState());
+		bilgi.onInfo(null, 702, 0);
+		assertEquals(View.INVISIBLE, oynatici.progressBar.getVisibility());
+		assertEquals(ShadowVideoView.START, shadowOf(oynatici.mVideoView).getCurrentVideoState());
 
 		oynatici.onBackPressed();
 		assertNull(shadowOf(oynatici).getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idle();
 		ac(islem.class);
 		assertTrue(oynatici.isFinishing());
+
+		// Recreated after the process was killed, with the statics null: the screens open, and
+		// back leads home.
+		playvit.urlal = null;
+		playvit.gelenkim = null;
+		Robolectric.buildActivity(playvit.class).setup().get().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		ac(MainActivity.class);
+		islem.kim = null;
+		Robolectric.buildActivity(islem.class).setup();
 	}
 
 	@Test
