@@ -206,7 +206,7 @@ public class MainActivity extends Activity {
 					try {
 						URL url = new URL(URL_adresi);
 						// This connection only checks the status code. The page is then fetched again,
-						// twice, through Jsoup.
+						// once, through Jsoup.
 						HttpsURLConnection baglanti = (HttpsURLConnection) url.openConnection();
 						baglanti.setRequestMethod("GET");
 						baglanti.connect();
@@ -219,7 +219,7 @@ public class MainActivity extends Activity {
 							// attr returns the attribute of the first matching element, or an empty string
 							// when nothing matches.
 							String reklamlinki = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] a[href]").attr("href");
-							String reklamresmi = Jsoup.connect(URL_adresi).get().select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
+							String reklamresmi = domu.select("table[class=sites-layout-name-one-column sites-layout-hbox] img[src]").attr("src");
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
